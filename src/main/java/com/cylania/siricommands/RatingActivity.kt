@@ -26,7 +26,7 @@ class RatingActivity : AppCompatActivity() {
             if (findViewById<RatingBar>(R.id.rating_bar).rating >= 4f) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(
-                    "https://play.google.com/store/apps/details?id=com.cylania.googcommands"
+                    "https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID
                 )
                 startActivity(intent)
                 finish()

@@ -106,13 +106,13 @@ public final class ActivityFeatureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nextBtn;
+      id = R.id.next_btn;
       LinearLayout nextBtn = rootView.findViewById(id);
       if (nextBtn == null) {
         break missingId;
       }
 
-      id = R.id.nextText;
+      id = R.id.next_text;
       TextView nextText = rootView.findViewById(id);
       if (nextText == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.voiceBtn;
+      id = R.id.voice_btn;
       ImageView voiceBtn = rootView.findViewById(id);
       if (voiceBtn == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ActivityRatingBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.ratingBar;
+      id = R.id.rating_bar;
       RatingBar ratingBar = (RatingBar) rootView.findViewById(id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.id.smileyView;
+      id = R.id.smiley_view;
       SmileyRatingView smileyView = (SmileyRatingView) rootView.findViewById(id);
       if (smileyView == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ChapterDialogBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.chapterText;
+      id = R.id.chapter_text;
       // If a view has this id but a different type, the cast throws a ClassCastException rather
       // than the missing-view error.
       TextView chapterText = (TextView) rootView.findViewById(id);
@@ -86,7 +86,7 @@ public final class ChapterDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.closeBtn;
+      id = R.id.close_btn;
       ImageView closeBtn = (ImageView) rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class ChapterDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rewardBtn;
+      id = R.id.reward_btn;
       Button rewardBtn = (Button) rootView.findViewById(id);
       if (rewardBtn == null) {
         break missingId;

@@ -139,7 +139,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
     missingId: {
       // Lookups run in the same text-sorted order as the constructor. If card_command_3 and
       // card_command_12 are both absent, the error names card_command_12.
-      id = R.id.buyPremium;
+      id = R.id.buy_premium;
       LinearLayout buyPremium = (LinearLayout) rootView.findViewById(id);
       if (buyPremium == null) {
         break missingId;

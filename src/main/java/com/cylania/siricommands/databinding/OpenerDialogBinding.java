@@ -80,13 +80,13 @@ public final class OpenerDialogBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first absent view, and that view's resource name goes into the
       // exception.
-      id = R.id.chapterText;
+      id = R.id.chapter_text;
       TextView chapterText = (TextView) rootView.findViewById(id);
       if (chapterText == null) {
         break missingId;
       }
 
-      id = R.id.closeBtn;
+      id = R.id.close_btn;
       ImageView closeBtn = (ImageView) rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class OpenerDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.openerBtn;
+      id = R.id.opener_btn;
       // The cast expects a Button. Another widget type under this id throws a ClassCastException.
       Button openerBtn = (Button) rootView.findViewById(id);
       if (openerBtn == null) {

@@ -81,7 +81,7 @@ public final class SecretDialogBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.amountAd;
+      id = R.id.amount_ad;
       // Every lookup stores its id first, so the catch-all error below can name the exact missing
       // view.
       TextView amountAd = (TextView) rootView.findViewById(id);
@@ -89,7 +89,7 @@ public final class SecretDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.closeBtn;
+      id = R.id.close_btn;
       ImageView closeBtn = (ImageView) rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class SecretDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rewardBtn;
+      id = R.id.reward_btn;
       // A view with this id that is not a Button fails the cast with a ClassCastException, not the
       // missing-view error.
       Button rewardBtn = (Button) rootView.findViewById(id);

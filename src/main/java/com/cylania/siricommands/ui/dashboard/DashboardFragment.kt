@@ -216,7 +216,7 @@ class DashboardFragment : Fragment() {
                 (activity as MainActivity).chapterDialog.findViewById<TextView>(R.id.chapter_text).setText("Откройте раздел «Умный дом» после просмотра рекламы")
                 (activity as MainActivity).chapterDialog.show()
             } else {
-                openActivity(14);
+                openActivity(17);
             }
         }
 
@@ -234,7 +234,7 @@ class DashboardFragment : Fragment() {
         activity?.let {
             val intent = Intent(it, CommandsActivity::class.java)
             // The list number travels under the "num" extra, and the cards here pass values from 1
-            // to 16.
+            // to 17.
             intent.putExtra("num", num)
             it.startActivity(intent)
         }

@@ -1,0 +1,5 @@
+package com.cylania.siricommands.ui.dashboard
+
+import androidx.lifecycle.ViewModel
+
+class DashboardViewModel : ViewModel()
