@@ -43,6 +43,8 @@ public class StartTest extends AppTest {
         assertFalse(again.isFinishing());
         assertEquals(View.VISIBLE, again.findViewById(R.id.appodealBannerView).getVisibility());
         assertTrue(Appodeal.isLoaded(Appodeal.INTERSTITIAL));
+        assertTrue(again.findViewById(R.id.card_command_1).isShown());
+        assertTrue(again.findViewById(R.id.card_command_17).isShown());
     }
 
     @Test
