@@ -27,7 +27,7 @@ public final class ConsentManager {
         preferences = appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    /** One manager for the application. */
+    /** One manager for the application; a new application (as in each test) gets its own. */
     public static synchronized ConsentManager getInstance(Context context) {
         if (instance == null || instance.appContext != context.getApplicationContext()) {
             instance = new ConsentManager(context.getApplicationContext());
