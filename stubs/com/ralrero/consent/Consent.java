@@ -11,8 +11,7 @@ public class Consent {
 
     public enum ShouldShow {
         TRUE,
-        FALSE,
-        UNKNOWN
+        FALSE
     }
 
     private final Status status;

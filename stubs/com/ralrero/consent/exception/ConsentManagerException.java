@@ -2,7 +2,4 @@
 package com.ralrero.consent.exception;
 
 public class ConsentManagerException extends Exception {
-    public ConsentManagerException(String message) {
-        super(message);
-    }
 }
