@@ -1,6 +1,6 @@
 // Stand-in for the Appodeal ad SDK (not served by any reachable registry): no network and no real ads.
 // An interstitial "loads" on the main looper after initialize; show() runs it as shown and closed by
-// the user, and the next one loads on the main looper after that. The banner is a plain view that show() makes visible.
+// the user, and the next one loads on the main looper after that (or fails to, while a test sets no fill). The banner is a plain view that show() makes visible.
 package com.appodeal.ads;
 
 import android.app.Activity;
@@ -18,6 +18,7 @@ public final class Appodeal {
     private static InterstitialCallbacks interstitialCallbacks;
     private static boolean interstitialLoaded;
     private static int bannerViewId;
+    private static boolean noFill;
 
     private Appodeal() {
     }
@@ -67,11 +68,21 @@ public final class Appodeal {
     public static void disableWriteExternalStoragePermissionCheck() {
     }
 
+    /** Set by tests alone: true stands for a network with no ad to fill, so every load fails. */
+    public static void setNoFill(boolean noFill) {
+        Appodeal.noFill = noFill;
+    }
+
     /** Posted, never inside the caller: the app sets its callbacks after initializing. */
     private static void loadInterstitial(boolean isPrecache) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            interstitialLoaded = true;
-            if (interstitialCallbacks != null) {
+            interstitialLoaded = !noFill;
+            if (interstitialCallbacks == null) {
+                return;
+            }
+            if (noFill) {
+                interstitialCallbacks.onInterstitialFailedToLoad();
+            } else {
                 interstitialCallbacks.onInterstitialLoaded(isPrecache);
             }
         });

@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.ralrero.consent.exception.ConsentManagerException;
+
 public final class ConsentManager {
     private static final String PREFS = "consent_manager";
     private static final String KEY_STATUS = "status";
@@ -21,6 +23,7 @@ public final class ConsentManager {
     private final Context appContext;
     private final SharedPreferences preferences;
     private Consent consent;
+    private boolean serverUnreachable;
 
     private ConsentManager(Context appContext) {
         this.appContext = appContext;
@@ -35,9 +38,21 @@ public final class ConsentManager {
         return instance;
     }
 
-    /** Posts the stored status (UNKNOWN before any choice) to the listener on the main looper. */
+    /** Set by tests alone: true stands for a network error, so every update fails. */
+    public void setServerUnreachable(boolean serverUnreachable) {
+        this.serverUnreachable = serverUnreachable;
+    }
+
+    /**
+     * Posts the stored status (UNKNOWN before any choice) to the listener on the main looper, or the
+     * failure while the server is unreachable.
+     */
     public void requestConsentInfoUpdate(String appKey, ConsentInfoUpdateListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (serverUnreachable) {
+                listener.onFailedToUpdateConsentInfo(new ConsentManagerException());
+                return;
+            }
             consent = new Consent(storedStatus());
             listener.onConsentInfoUpdated(consent);
         });

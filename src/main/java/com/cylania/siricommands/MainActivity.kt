@@ -44,8 +44,8 @@ class MainActivity : AppCompatActivity() {
 
         val context: Context = this@MainActivity
 
-        // Ads are initialised only after consent info arrives. If the update fails, nothing
-        // happens: ads are not initialised and the splash is not opened.
+        // Ads are initialised only after consent info arrives. If the update fails, initializeAd
+        // goes on with the consent that the manager already holds, or opens the splash without one.
         ConsentManager.getInstance(context)
             .requestConsentInfoUpdate(
                 "YOUR_APPODEAL_APP_KEY",
@@ -69,6 +69,7 @@ class MainActivity : AppCompatActivity() {
                     }
 
                     override fun onFailedToUpdateConsentInfo(exception: ConsentManagerException?) {
+                        initializeAd()
                     }
                 })
 
@@ -80,8 +81,8 @@ class MainActivity : AppCompatActivity() {
         val stepSave = sharedPref1?.getInt("step_save", 0)
 
 
-        // This dialog cannot be cancelled by the user. Only onInterstitialLoaded dismisses it, so
-        // it is shown only when a network is present.
+        // This dialog cannot be cancelled by the user. Only onInterstitialLoaded or
+        // onInterstitialFailedToLoad dismisses it, so it is shown only when a network is present.
         val loadDialog = Dialog(context)
 
 
@@ -122,6 +123,7 @@ class MainActivity : AppCompatActivity() {
                     )
                 }, 300)
                 findViewById<ImageView>(R.id.voice_btn).setOnClickListener {
+                    typeReward = 0
                     Appodeal.show(this@MainActivity, Appodeal.INTERSTITIAL)
                     val intent = Intent(this@MainActivity, InfoActivity::class.java)
                     startActivity(intent)
@@ -129,6 +131,7 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onInterstitialFailedToLoad() {
+                loadDialog.dismiss()
             }
 
             override fun onInterstitialShown() {

@@ -14,7 +14,9 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.appodeal.ads.Appodeal;
+import com.ralrero.consent.ConsentManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -22,6 +24,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 1 and 2: consent at start, the load dialog, the voice button and the first-run tour. */
 public class StartTest extends AppTest {
+
+    @After
+    public void adsFillAgain() {
+        Appodeal.setNoFill(false);
+    }
 
     @Test
     public void withoutConsentTheSplashAsksOnceAndLeadsBackToMain() {
@@ -45,6 +52,14 @@ public class StartTest extends AppTest {
         assertTrue(Appodeal.isLoaded(Appodeal.INTERSTITIAL));
         assertTrue(again.findViewById(R.id.card_command_1).isShown());
         assertTrue(again.findViewById(R.id.card_command_17).isShown());
+    }
+
+    @Test
+    public void whenTheConsentUpdateFailsTheSplashAsks() {
+        ConsentManager.getInstance(app()).setServerUnreachable(true);
+        MainActivity main = startMain();
+        assertTrue(main.isFinishing());
+        assertEquals(SplashActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test
@@ -82,6 +97,18 @@ public class StartTest extends AppTest {
         MainActivity main = startMain();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(View.VISIBLE, main.findViewById(R.id.voice_btn).getVisibility());
+        assertNull(nextStarted(main));
+    }
+
+    @Test
+    public void withNoAdToFillTheLoadDialogClosesWithoutTheVoiceButtonOrTheTour() {
+        consentGiven();
+        Appodeal.setNoFill(true);
+        MainActivity main = startMain();
+        Dialog load = ShadowDialog.getLatestDialog();
+        assertTrue(ShadowDialog.getShownDialogs().contains(load));
+        assertFalse(load.isShowing());
+        assertFalse(main.findViewById(R.id.voice_btn).isShown());
         assertNull(nextStarted(main));
     }
 }
