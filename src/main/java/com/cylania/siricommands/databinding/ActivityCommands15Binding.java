@@ -50,10 +50,10 @@ public final class ActivityCommands15Binding implements ViewBinding {
         // id tracks the lookup in progress, so the exception below names the first view that is
         // missing.
         int id = R.id.appodealBannerView;
-        BannerView bannerView = (BannerView) rootView.findViewById(R.id.appodealBannerView);
+        BannerView bannerView = rootView.findViewById(R.id.appodealBannerView);
         if (bannerView != null) {
             id = R.id.cardView14;
-            CardView cardView14 = (CardView) rootView.findViewById(R.id.cardView14);
+            CardView cardView14 = rootView.findViewById(R.id.cardView14);
             if (cardView14 != null) {
                 // Throws ClassCastException if the layout root is not a ConstraintLayout.
                 return new ActivityCommands15Binding((ConstraintLayout) rootView, bannerView, cardView14);

@@ -53,13 +53,13 @@ public final class ActivityCommands1Binding implements ViewBinding {
         // Lookups run banner, then card, then scroll view; id is updated before each one, so the
         // exception below names the first view that is missing.
         int id = R.id.appodealBannerView;
-        BannerView bannerView = (BannerView) rootView.findViewById(R.id.appodealBannerView);
+        BannerView bannerView = rootView.findViewById(R.id.appodealBannerView);
         if (bannerView != null) {
             id = R.id.cardView3;
-            CardView cardView3 = (CardView) rootView.findViewById(R.id.cardView3);
+            CardView cardView3 = rootView.findViewById(R.id.cardView3);
             if (cardView3 != null) {
                 id = R.id.scrollView2;
-                ScrollView scrollView2 = (ScrollView) rootView.findViewById(R.id.scrollView2);
+                ScrollView scrollView2 = rootView.findViewById(R.id.scrollView2);
                 if (scrollView2 != null) {
                     // Throws ClassCastException if the layout root is not a ConstraintLayout.
                     return new ActivityCommands1Binding((ConstraintLayout) rootView, bannerView, cardView3, scrollView2);

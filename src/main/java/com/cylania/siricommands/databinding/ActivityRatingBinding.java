@@ -70,19 +70,19 @@ public final class ActivityRatingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rating_bar;
-      RatingBar ratingBar = (RatingBar) rootView.findViewById(id);
+      RatingBar ratingBar = rootView.findViewById(id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.smiley_view;
-      SmileyRatingView smileyView = (SmileyRatingView) rootView.findViewById(id);
+      SmileyRatingView smileyView = rootView.findViewById(id);
       if (smileyView == null) {
         break missingId;
       }
 
       id = R.id.submitBth;
-      Button submitBth = (Button) rootView.findViewById(id);
+      Button submitBth = rootView.findViewById(id);
       if (submitBth == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class ActivitySplashBinding implements ViewBinding {
     missingId: {
       // When several views are absent, the error names only the first one in this lookup order.
       id = R.id.progressBar2;
-      ProgressBar progressBar2 = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar2 = rootView.findViewById(id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) rootView.findViewById(id);
+      TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class ChapterDialogBinding implements ViewBinding {
       id = R.id.chapter_text;
       // If a view has this id but a different type, the cast throws a ClassCastException rather
       // than the missing-view error.
-      TextView chapterText = (TextView) rootView.findViewById(id);
+      TextView chapterText = rootView.findViewById(id);
       if (chapterText == null) {
         break missingId;
       }
 
       id = R.id.close_btn;
-      ImageView closeBtn = (ImageView) rootView.findViewById(id);
+      ImageView closeBtn = rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) rootView.findViewById(id);
+      ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.reward_btn;
-      Button rewardBtn = (Button) rootView.findViewById(id);
+      Button rewardBtn = rootView.findViewById(id);
       if (rewardBtn == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class FragmentAboutBinding implements ViewBinding {
       // The id is set before each lookup, so a failure report names the view that was searched
       // for.
       id = R.id.consentBtn;
-      Button consentBtn = (Button) rootView.findViewById(id);
+      Button consentBtn = rootView.findViewById(id);
       if (consentBtn == null) {
         break missingId;
       }
 
       id = R.id.policyBth;
-      Button policyBth = (Button) rootView.findViewById(id);
+      Button policyBth = rootView.findViewById(id);
       if (policyBth == null) {
         break missingId;
       }

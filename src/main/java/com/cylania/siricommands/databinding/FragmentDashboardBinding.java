@@ -140,7 +140,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
       // Lookups run in the same text-sorted order as the constructor. If card_command_3 and
       // card_command_12 are both absent, the error names card_command_12.
       id = R.id.buy_premium;
-      LinearLayout buyPremium = (LinearLayout) rootView.findViewById(id);
+      LinearLayout buyPremium = rootView.findViewById(id);
       if (buyPremium == null) {
         break missingId;
       }
@@ -148,103 +148,103 @@ public final class FragmentDashboardBinding implements ViewBinding {
       id = R.id.card_command_1;
       // Each card lookup requires a LinearLayout. Changing a card's type in the layout makes this
       // cast throw a ClassCastException.
-      LinearLayout cardCommand1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand1 = rootView.findViewById(id);
       if (cardCommand1 == null) {
         break missingId;
       }
 
       id = R.id.card_command_10;
-      LinearLayout cardCommand10 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand10 = rootView.findViewById(id);
       if (cardCommand10 == null) {
         break missingId;
       }
 
       id = R.id.card_command_11;
-      LinearLayout cardCommand11 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand11 = rootView.findViewById(id);
       if (cardCommand11 == null) {
         break missingId;
       }
 
       id = R.id.card_command_12;
-      LinearLayout cardCommand12 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand12 = rootView.findViewById(id);
       if (cardCommand12 == null) {
         break missingId;
       }
 
       id = R.id.card_command_13;
-      LinearLayout cardCommand13 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand13 = rootView.findViewById(id);
       if (cardCommand13 == null) {
         break missingId;
       }
 
       id = R.id.card_command_14;
-      LinearLayout cardCommand14 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand14 = rootView.findViewById(id);
       if (cardCommand14 == null) {
         break missingId;
       }
 
       id = R.id.card_command_15;
-      LinearLayout cardCommand15 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand15 = rootView.findViewById(id);
       if (cardCommand15 == null) {
         break missingId;
       }
 
       id = R.id.card_command_16;
-      LinearLayout cardCommand16 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand16 = rootView.findViewById(id);
       if (cardCommand16 == null) {
         break missingId;
       }
 
       id = R.id.card_command_17;
-      LinearLayout cardCommand17 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand17 = rootView.findViewById(id);
       if (cardCommand17 == null) {
         break missingId;
       }
 
       id = R.id.card_command_2;
-      LinearLayout cardCommand2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand2 = rootView.findViewById(id);
       if (cardCommand2 == null) {
         break missingId;
       }
 
       id = R.id.card_command_3;
-      LinearLayout cardCommand3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand3 = rootView.findViewById(id);
       if (cardCommand3 == null) {
         break missingId;
       }
 
       id = R.id.card_command_4;
-      LinearLayout cardCommand4 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand4 = rootView.findViewById(id);
       if (cardCommand4 == null) {
         break missingId;
       }
 
       id = R.id.card_command_5;
-      LinearLayout cardCommand5 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand5 = rootView.findViewById(id);
       if (cardCommand5 == null) {
         break missingId;
       }
 
       id = R.id.card_command_6;
-      LinearLayout cardCommand6 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand6 = rootView.findViewById(id);
       if (cardCommand6 == null) {
         break missingId;
       }
 
       id = R.id.card_command_7;
-      LinearLayout cardCommand7 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand7 = rootView.findViewById(id);
       if (cardCommand7 == null) {
         break missingId;
       }
 
       id = R.id.card_command_8;
-      LinearLayout cardCommand8 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand8 = rootView.findViewById(id);
       if (cardCommand8 == null) {
         break missingId;
       }
 
       id = R.id.card_command_9;
-      LinearLayout cardCommand9 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cardCommand9 = rootView.findViewById(id);
       if (cardCommand9 == null) {
         break missingId;
       }

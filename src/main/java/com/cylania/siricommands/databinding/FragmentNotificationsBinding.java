@@ -60,7 +60,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
       id = R.id.text_notifications;
       // With one required view, a missing text_notifications is the only cause of the exception
       // below.
-      TextView textNotifications = (TextView) rootView.findViewById(id);
+      TextView textNotifications = rootView.findViewById(id);
       if (textNotifications == null) {
         break missingId;
       }

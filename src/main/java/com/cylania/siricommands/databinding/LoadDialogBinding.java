@@ -66,13 +66,13 @@ public final class LoadDialogBinding implements ViewBinding {
       id = R.id.progressBar2;
       // A view with this id but another type throws a ClassCastException instead of the
       // missing-view error.
-      ProgressBar progressBar2 = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar2 = rootView.findViewById(id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

@@ -81,32 +81,32 @@ public final class OpenerDialogBinding implements ViewBinding {
       // Lookups stop at the first absent view, and that view's resource name goes into the
       // exception.
       id = R.id.chapter_text;
-      TextView chapterText = (TextView) rootView.findViewById(id);
+      TextView chapterText = rootView.findViewById(id);
       if (chapterText == null) {
         break missingId;
       }
 
       id = R.id.close_btn;
-      ImageView closeBtn = (ImageView) rootView.findViewById(id);
+      ImageView closeBtn = rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) rootView.findViewById(id);
+      ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.opener_btn;
       // The cast expects a Button. Another widget type under this id throws a ClassCastException.
-      Button openerBtn = (Button) rootView.findViewById(id);
+      Button openerBtn = rootView.findViewById(id);
       if (openerBtn == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

@@ -84,19 +84,19 @@ public final class SecretDialogBinding implements ViewBinding {
       id = R.id.amount_ad;
       // Every lookup stores its id first, so the catch-all error below can name the exact missing
       // view.
-      TextView amountAd = (TextView) rootView.findViewById(id);
+      TextView amountAd = rootView.findViewById(id);
       if (amountAd == null) {
         break missingId;
       }
 
       id = R.id.close_btn;
-      ImageView closeBtn = (ImageView) rootView.findViewById(id);
+      ImageView closeBtn = rootView.findViewById(id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) rootView.findViewById(id);
+      ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class SecretDialogBinding implements ViewBinding {
       id = R.id.reward_btn;
       // A view with this id that is not a Button fails the cast with a ClassCastException, not the
       // missing-view error.
-      Button rewardBtn = (Button) rootView.findViewById(id);
+      Button rewardBtn = rootView.findViewById(id);
       if (rewardBtn == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
