@@ -31,7 +31,6 @@ class FeatureActivity : AppCompatActivity() {
             Appodeal.show(this, Appodeal.INTERSTITIAL);
         }
 
-        val activity = this
         next_btn.setOnClickListener {
             // Each tap advances the tour; the button comes back after a short delay
             when(step){
@@ -43,7 +42,7 @@ class FeatureActivity : AppCompatActivity() {
                     imageView2.setImageDrawable(getDrawable(R.drawable.ic_round_navigation_24))
                     textView3.text = "Навигатор"
                     Handler().postDelayed({
-                        activity.next_btn.visibility = View.VISIBLE
+                        next_btn.visibility = View.VISIBLE
                     },2000)
                 }
                 2 -> {
@@ -52,7 +51,7 @@ class FeatureActivity : AppCompatActivity() {
                     imageView2.setImageDrawable(getDrawable(R.drawable.ic_round_translate_24))
                     textView3.text = "Переводчик"
                     Handler().postDelayed({
-                        activity.next_btn.visibility = View.VISIBLE
+                        next_btn.visibility = View.VISIBLE
                     },2000)
                 }
                 3 -> {
@@ -61,7 +60,7 @@ class FeatureActivity : AppCompatActivity() {
                     imageView2.setImageDrawable(getDrawable(R.drawable.ic_round_radio_24))
                     textView3.text = "Радио"
                     Handler().postDelayed({
-                        activity.next_btn.visibility = View.VISIBLE
+                        next_btn.visibility = View.VISIBLE
                     },2000)
                 }
                 4 ->{
@@ -74,7 +73,7 @@ class FeatureActivity : AppCompatActivity() {
                         Appodeal.show(this, Appodeal.INTERSTITIAL);
                     }
                     Handler().postDelayed({
-                        activity.next_btn.visibility = View.VISIBLE
+                        next_btn.visibility = View.VISIBLE
                     },2000)
                 }
                 5 ->{
@@ -83,7 +82,7 @@ class FeatureActivity : AppCompatActivity() {
                     imageView2.setImageDrawable(getDrawable(R.drawable.ic_round_book_24))
                     textView3.text = "Электронные книги"
                     Handler().postDelayed({
-                        activity.next_btn.visibility = View.VISIBLE
+                        next_btn.visibility = View.VISIBLE
                     },2000)
                 }
                 6 ->{
@@ -92,7 +91,7 @@ class FeatureActivity : AppCompatActivity() {
                     imageView2.setImageDrawable(getDrawable(R.drawable.ic_round_notifications_active_24))
                     textView3.text = "Уведомления"
                     Handler().postDelayed({
-                        activity.next_btn.visibility = View.VISIBLE
+                        next_btn.visibility = View.VISIBLE
                     },2000)
                 }
                 7 ->{
@@ -103,7 +102,7 @@ class FeatureActivity : AppCompatActivity() {
                     // Relabels the button so the next tap ends the tour.
                     next_text.text = "Закончить"
                     Handler().postDelayed({
-                        activity.next_btn.visibility = View.VISIBLE
+                        next_btn.visibility = View.VISIBLE
                     },2000)
                 }
                 8 ->{
@@ -114,7 +113,7 @@ class FeatureActivity : AppCompatActivity() {
                     editor.putInt("step_save",1)
                     editor.apply()
                     // Not re-shown later, because the activity finishes right after.
-                    activity.next_btn.visibility = View.GONE
+                    next_btn.visibility = View.GONE
 
                     if(Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                         Appodeal.show(this, Appodeal.INTERSTITIAL);

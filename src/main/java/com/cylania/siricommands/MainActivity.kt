@@ -75,10 +75,10 @@ class MainActivity : AppCompatActivity() {
 
         findViewById<BottomNavigationView>(R.id.nav_view).setupWithNavController(findNavController(R.id.nav_host_fragment))
 
-        val sharedPref1: SharedPreferences? =
+        val sharedPref: SharedPreferences? =
             getSharedPreferences("Save", Context.MODE_PRIVATE) // НОМЕР ШАГА
         // A missing key reads as 0, so a first launch counts as step 0.
-        val stepSave = sharedPref1?.getInt("step_save", 0)
+        val stepSave = sharedPref?.getInt("step_save", 0)
 
 
         // This dialog cannot be cancelled by the user. Only onInterstitialLoaded or
@@ -116,8 +116,7 @@ class MainActivity : AppCompatActivity() {
                     AnimationUtils.loadAnimation(this@MainActivity, R.anim.voice_btn_start_anim)
                 )
                 // The start animation gets 300 ms before the end animation replaces it.
-                val handler = Handler()
-                handler.postDelayed({
+                Handler().postDelayed({
                     findViewById<ImageView>(R.id.voice_btn).startAnimation(
                         AnimationUtils.loadAnimation(this@MainActivity, R.anim.voice_btn_end_anim)
                     )
@@ -171,63 +170,63 @@ class MainActivity : AppCompatActivity() {
 
                     // Unlocks are stored as an int of 1 under "Save", one key per section.
                     if (amountSecretReward == 3) {
-                        val sharedPref4: SharedPreferences? =
+                        val sharedPreferences: SharedPreferences? =
                             getSharedPreferences("Save", Context.MODE_PRIVATE)
 
 
-                        val editPref4: SharedPreferences.Editor = sharedPref4!!.edit()
-                        editPref4.putInt("is_open_secret", 1)
-                        editPref4.apply()
+                        val editor: SharedPreferences.Editor = sharedPreferences!!.edit()
+                        editor.putInt("is_open_secret", 1)
+                        editor.apply()
 
                         showDialogOpener("secret")
                     }
                 }
 
                 if (typeReward == 2) {
-                    val sharedPref4: SharedPreferences? =
+                    val sharedPreferences: SharedPreferences? =
                         getSharedPreferences("Save", Context.MODE_PRIVATE)
 
 
-                    val editPref4: SharedPreferences.Editor = sharedPref4!!.edit()
-                    editPref4.putInt("is_open_music", 1)
-                    editPref4.apply()
+                    val editor: SharedPreferences.Editor = sharedPreferences!!.edit()
+                    editor.putInt("is_open_music", 1)
+                    editor.apply()
 
                     showDialogOpener("music")
 
                 }
 
                 if (typeReward == 3) {
-                    val sharedPref4: SharedPreferences? =
+                    val sharedPreferences: SharedPreferences? =
                         getSharedPreferences("Save", Context.MODE_PRIVATE)
 
 
-                    val editPref4: SharedPreferences.Editor = sharedPref4!!.edit()
-                    editPref4.putInt("is_open_weather", 1)
-                    editPref4.apply()
+                    val editor: SharedPreferences.Editor = sharedPreferences!!.edit()
+                    editor.putInt("is_open_weather", 1)
+                    editor.apply()
 
                     showDialogOpener("weather")
                 }
 
                 if (typeReward == 4) {
-                    val sharedPref4: SharedPreferences? =
+                    val sharedPreferences: SharedPreferences? =
                         getSharedPreferences("Save", Context.MODE_PRIVATE)
 
 
-                    val editPref4: SharedPreferences.Editor = sharedPref4!!.edit()
-                    editPref4.putInt("is_open_translator", 1)
-                    editPref4.apply()
+                    val editor: SharedPreferences.Editor = sharedPreferences!!.edit()
+                    editor.putInt("is_open_translator", 1)
+                    editor.apply()
 
                     showDialogOpener("translator")
                 }
 
                 if (typeReward == 5) {
-                    val sharedPref4: SharedPreferences? =
+                    val sharedPreferences: SharedPreferences? =
                         getSharedPreferences("Save", Context.MODE_PRIVATE)
 
 
-                    val editPref4: SharedPreferences.Editor = sharedPref4!!.edit()
-                    editPref4.putInt("is_open_home", 1)
-                    editPref4.apply()
+                    val editor: SharedPreferences.Editor = sharedPreferences!!.edit()
+                    editor.putInt("is_open_home", 1)
+                    editor.apply()
 
                     showDialogOpener("home")
                 }
@@ -338,8 +337,7 @@ class MainActivity : AppCompatActivity() {
 
         // The opener shows 300 ms later on this thread's looper, after the chapter dialog has been
         // dismissed.
-        val handler = Handler()
-        handler.postDelayed({openerDialog.show()}, 300)
+        Handler().postDelayed({openerDialog.show()}, 300)
     }
 
     fun initializeAd() {
