@@ -9,7 +9,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 5: a category's own screen, its title in the action bar, and Up. */
+/** A category's own screen, its title in the action bar, and Up. */
 public class CommandsActivityTest extends AppTest {
 
     private static CommandsActivity open(int num) {

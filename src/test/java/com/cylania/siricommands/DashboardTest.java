@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 to 8: the dashboard's cards, its locked sections, the ads behind them and buy premium. */
+/** The dashboard's cards, its locked sections, the ads behind them and buy premium. */
 public class DashboardTest extends AppTest {
     private static final String PRO_PAGE = "https://play.google.com/store/apps/details?id=com.cylania.siricommandspro";
 

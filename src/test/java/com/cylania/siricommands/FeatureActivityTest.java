@@ -12,7 +12,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 3: the first-run feature tour that MainActivity opens. */
+/** The first-run feature tour that MainActivity opens. */
 public class FeatureActivityTest extends AppTest {
     private static final int[] IMAGES = {R.drawable.ic_round_navigation_24, R.drawable.ic_round_translate_24,
             R.drawable.ic_round_radio_24, R.drawable.ic_round_access_time_filled_24, R.drawable.ic_round_book_24,

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the rating screen, started by an explicit intent. */
+/** The rating screen, started by an explicit intent. */
 public class RatingActivityTest extends AppTest {
 
     private static RatingActivity rate(float stars) {

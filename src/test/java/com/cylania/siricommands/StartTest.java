@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 and 2: consent at start, the load dialog, the voice button and the first-run tour. */
+/** Consent at start, the load dialog, the voice button and the first-run tour. */
 public class StartTest extends AppTest {
 
     @After
@@ -73,7 +73,7 @@ public class StartTest extends AppTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.voice_btn).getVisibility());
         assertEquals(FeatureActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 
-        // Job 4: the voice button shows an ad and opens InfoActivity; the next ad's load opens no tour.
+        // The voice button shows an ad and opens InfoActivity; the next ad's load opens no tour.
         click(main.findViewById(R.id.voice_btn));
         assertEquals(InfoActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         assertNull(nextStarted(main));
